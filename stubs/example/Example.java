@@ -1,0 +1,62 @@
+// The start: it plays the host's part and prints what the mod gives back.
+package example;
+
+import static com.midatix.resteffect.RestEffect.*;
+import static net.minecraft.core.registries.Registries.*;
+import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
+
+import com.midatix.resteffect.*;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.GameRules;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class Example {
+    public static void main(String[] args) { System.out.print(run()); }
+
+    public static String run() {
+        var modBus = BusBuilder.builder().build();
+        new RestEffect(modBus);
+        List.of(BLOCK, ITEM, MOB_EFFECT, CREATIVE_MODE_TAB).forEach(key -> modBus.post(new RegisterEvent(key)));
+        var names = new HashMap<Item, String>();
+        ITEMS.getEntries().forEach(entry -> names.put(entry.get(), entry.toString()));
+        var tab = (CreativeModeTab) TABS.getEntries().get(0).get();
+        var out = new StringBuilder(tab.title.key() + ", icon " + names.get(tab.icon.get().item()));
+        tab.displayItems.accept(null, item -> {
+            List<Component> tooltip = new ArrayList<>();
+            item.appendHoverText(null, null, tooltip, null);
+            out.append("\n" + names.get(item) + " " + tooltip);
+        });
+        var speed = RESTED.get().modifiers.get(Attributes.MOVEMENT_SPEED);
+        out.append("\n" + RESTED.get().category + " " + Integer.toHexString(RESTED.get().color) + " " + speed.apply(0).id().path() + " "
+                + speed.apply(0).operation() + " " + speed.apply(0).amount() + " " + speed.apply(1).amount());
+        for (ComfortBedBlock bed : List.of(STRAW_BED.get(), SPRING_BED.get())) {
+            var level = new ServerLevel();
+            var player = new ServerPlayer(level);
+            player.sleepingPos = new BlockPos(0, 64, 0);
+            level.blocks.put(player.sleepingPos, bed.defaultBlockState());
+            player.sleepCounter = 100;
+            EVENT_BUS.post(new PlayerWakeUpEvent(player, false));
+            out.append("\ntier " + bed.tier + " " + bed.defaultBlockState().getRenderShape() + " " + bed.newBlockEntity(null, null) + ": " + player.getEffect(RESTED)
+                    + ", mining 4.0 -> " + EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, 4)).getNewSpeed() + ", xp 25 ->");
+            for (int i = 0; i < 2; i++) {
+                out.append(" " + EVENT_BUS.post(new PlayerXpEvent.XpChange(player, 25)).getAmount() + " " + player.getPersistentData());
+            }
+            int ticks = 0;
+            for (level.dayTime = 12000; level.dayTime < 24000; ticks++) {
+                level.gameTime++;
+                if (level.getGameRules().getBoolean(GameRules.RULE_DAYLIGHT)) level.dayTime++;
+                EVENT_BUS.post(new LevelTickEvent.Post(level));
+            }
+            out.append(", night in " + ticks + " ticks");
+        }
+        return out + "\n";
+    }
+}

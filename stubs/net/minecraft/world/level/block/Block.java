@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+
+public class Block extends BlockBehaviour {
+    public Block(Properties properties) {}
+    public BlockState defaultBlockState() { return new BlockState(this); }
+}
