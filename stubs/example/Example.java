@@ -1,4 +1,4 @@
-// The start: it plays the host's part and prints what the mod gives back.
+// The start: plays the host's part and prints what the mod gives back.
 package example;
 
 import static com.midatix.resteffect.RestEffect.*;
@@ -30,7 +30,7 @@ public final class Example {
         var tab = (CreativeModeTab) TABS.getEntries().get(0).get();
         var out = new StringBuilder(tab.title.key() + ", icon " + names.get(tab.icon.get().item()));
         tab.displayItems.accept(null, item -> {
-            List<Component> tooltip = new ArrayList<>();
+            var tooltip = new ArrayList<Component>();
             item.appendHoverText(null, null, tooltip, null);
             out.append("\n" + names.get(item) + " " + tooltip);
         });
@@ -43,19 +43,20 @@ public final class Example {
             player.sleepingPos = new BlockPos(0, 64, 0);
             level.blocks.put(player.sleepingPos, bed.defaultBlockState());
             player.sleepCounter = 100;
-            EVENT_BUS.post(new PlayerWakeUpEvent(player, false));
-            out.append("\ntier " + bed.tier + " " + bed.defaultBlockState().getRenderShape() + " " + bed.newBlockEntity(null, null) + ": " + player.getEffect(RESTED)
-                    + ", mining 4.0 -> " + EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, 4)).getNewSpeed() + ", xp 25 ->");
-            for (int i = 0; i < 2; i++) {
-                out.append(" " + EVENT_BUS.post(new PlayerXpEvent.XpChange(player, 25)).getAmount() + " " + player.getPersistentData());
-            }
             int ticks = 0;
-            for (level.dayTime = 12000; level.dayTime < 24000; ticks++) {
+            for (level.dayTime = 36000; level.dayTime < 48000; ticks++) {
                 level.gameTime++;
                 if (level.getGameRules().getBoolean(GameRules.RULE_DAYLIGHT)) level.dayTime++;
                 EVENT_BUS.post(new LevelTickEvent.Post(level));
             }
-            out.append(", night in " + ticks + " ticks");
+            // The host wakes the player in its bed, then clears the bed.
+            EVENT_BUS.post(new PlayerWakeUpEvent(player, false));
+            player.sleepingPos = null;
+            out.append("\ntier " + bed.tier + " " + bed.defaultBlockState().getRenderShape() + " " + bed.newBlockEntity(null, null) + ": night in " + ticks
+                    + " ticks, " + player.getEffect(RESTED) + ", mining 4.0 -> " + EVENT_BUS.post(new PlayerEvent.BreakSpeed(player, 4)).getNewSpeed() + ", xp 25 ->");
+            for (int i = 0; i < 2; i++) {
+                out.append(" " + EVENT_BUS.post(new PlayerXpEvent.XpChange(player, 25)).getAmount() + " " + player.getPersistentData());
+            }
         }
         return out + "\n";
     }

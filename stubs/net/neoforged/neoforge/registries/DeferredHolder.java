@@ -6,8 +6,9 @@ import java.util.function.Supplier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     String name;
-    Supplier<?> supplier;
-    Object value;
-    @SuppressWarnings("unchecked") public T get() { return (T) Objects.requireNonNull(value, name); }
+    Supplier<? extends T> supplier;
+    T value;
+    void bind() { value = supplier.get(); }
+    public T get() { return Objects.requireNonNull(value, name); }
     public String toString() { return name; }
 }

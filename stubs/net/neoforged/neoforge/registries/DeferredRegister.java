@@ -17,7 +17,7 @@ public class DeferredRegister<T> {
     public static Blocks createBlocks(String namespace) { return new Blocks(); }
     public List<DeferredHolder<T, ? extends T>> getEntries() { return entries; }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(new DeferredHolder<>(), name, supplier); }
-    <H extends DeferredHolder<T, ? extends T>> H add(H holder, String name, Supplier<?> supplier) {
+    <I extends T, H extends DeferredHolder<T, I>> H add(H holder, String name, Supplier<? extends I> supplier) {
         holder.name = name;
         holder.supplier = supplier;
         entries.add(holder);
@@ -25,7 +25,7 @@ public class DeferredRegister<T> {
     }
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.registry.equals(registry)) entries.forEach(holder -> holder.value = holder.supplier.get());
+            if (event.registry.equals(registry)) entries.forEach(DeferredHolder::bind);
         });
     }
     public static class Items extends DeferredRegister<Item> {

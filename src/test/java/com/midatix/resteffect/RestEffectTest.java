@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.*;
 
-// Starts the mod once (its registers are static) through the example and reads what it prints.
+// Runs the example once, as the mod's registers are static.
 class RestEffectTest {
     static final String KEY = "tooltip.rest_effect.";
     static String out;
@@ -31,7 +31,7 @@ class RestEffectTest {
     @Test
     void tabShowsItsItemsInOrder() {
         assertTrue(out.replaceAll(" \\[.*", "").startsWith("itemGroup.rest_effect, icon straw_bed\ncompressed_wool\nsheet\npillow\nspring\n"
-                + "straw_mattress\nspring_mattress\nstraw_bed\nspring_bed\nwhite_straw_bed\n"), out);
+                + "straw_mattress\nspring_mattress\nstraw_bed\nspring_bed\nwhite_straw_bed\n"));
     }
 
     @Test void componentTooltip() { printed("\npillow [" + KEY + "pillow GRAY]\n"); }
