@@ -35,8 +35,9 @@ public final class Example {
             out.append("\n" + names.get(item) + " " + tooltip);
         });
         var speed = RESTED.get().modifiers.get(Attributes.MOVEMENT_SPEED);
-        out.append("\n" + RESTED.get().category + " " + Integer.toHexString(RESTED.get().color) + " " + speed.apply(0).id().path() + " "
-                + speed.apply(0).operation() + " " + speed.apply(0).amount() + " " + speed.apply(1).amount());
+        var modifier = speed.apply(0);
+        out.append("\n" + RESTED.get().category + " " + Integer.toHexString(RESTED.get().color) + " " + modifier.id().path() + " "
+                + modifier.operation() + " " + modifier.amount() + " " + speed.apply(1).amount());
         for (ComfortBedBlock bed : List.of(STRAW_BED.get(), SPRING_BED.get())) {
             var level = new ServerLevel();
             var player = new ServerPlayer(level);
