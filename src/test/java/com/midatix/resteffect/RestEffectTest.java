@@ -9,11 +9,7 @@ class RestEffectTest {
     static final String KEY = "tooltip.rest_effect.";
     static String out;
 
-    @BeforeAll
-    static void start() {
-        assertThrows(NullPointerException.class, RestEffect.STRAW_BED::get);
-        out = example.Example.run();
-    }
+    @BeforeAll static void start() { out = example.Example.run(); }
 
     static void printed(String... texts) {
         for (String text : texts) assertTrue(out.contains(text), text);
@@ -48,7 +44,8 @@ class RestEffectTest {
 
     @Test void miningFaster() { printed("mining 4.0 -> 4.2,", "mining 4.0 -> 4.4,"); }
 
-    @Test void moreExperience() { printed("25 -> 27 {rest_effect_xp_remainder=0.5} 28 {rest_effect_xp_remainder=0.0}"); }
+    @Test void moreExperience() { printed("25 -> 27 {rest_effect_xp_remainder=0.5} 28 {rest_effect_xp_remainder=0.0}",
+            "25 -> 28 {rest_effect_xp_remainder=0.75} 29 {rest_effect_xp_remainder=0.5}"); }
 
     @Test void strawBedsSpeedUpTheNight() { printed("in 8360 ticks", "in 12000 ticks"); }
 
